@@ -38,7 +38,7 @@ public class AmiyaChakraborty extends AppCompatActivity {
         // without a null check.
         setContentView(R.layout.activity_list_view);
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // The ad unit id is read from resources, so every screen using this string shares one
         // unit.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));

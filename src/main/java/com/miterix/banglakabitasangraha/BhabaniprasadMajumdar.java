@@ -45,12 +45,12 @@ public class BhabaniprasadMajumdar extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view);
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // The ad unit id has to be set before loadAd, because the request is made for whatever id
         // the view holds at that moment.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // The toolbar must be installed as the action bar first. Until then, getSupportActionBar
         // has nothing to return for this toolbar.
         setSupportActionBar(mToolbar);
@@ -61,7 +61,7 @@ public class BhabaniprasadMajumdar extends AppCompatActivity {
         }
         // Read once here so every click below sends the same POET value.
         poet = getString(R.string.bhabaniprasad_majumdar);
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
 
         // The adapter is attached while its list is still empty. Entries are added further down,
         // followed by notifyDataSetChanged, so the list draws them.
@@ -382,7 +382,7 @@ public class BhabaniprasadMajumdar extends AppCompatActivity {
             topicAdapter.notifyDataSetChanged();
         }
 
-        TextView tv_no_of_poems = (TextView) findViewById(R.id.tv_no_of_poems);
+        TextView tv_no_of_poems = findViewById(R.id.tv_no_of_poems);
         // Derived from the list, not written by hand, so it tracks additions. With the entries
         // above it is 74.
         int size = topicsArrayList.size();

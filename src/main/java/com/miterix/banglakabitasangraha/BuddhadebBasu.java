@@ -40,12 +40,12 @@ public class BuddhadebBasu extends AppCompatActivity {
 
         // The layout must contain the adview. The ad unit id has to be set before loadAd is
         // called.
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
 
         //setup toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);   //show back button
@@ -55,7 +55,7 @@ public class BuddhadebBasu extends AppCompatActivity {
         // poem it is.
         poet = getString(R.string.buddhadeb_basu);
 
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<Topics>();
         // The adapter is bound to topics, which stays empty until the entries built below are
         // copied into it.
@@ -206,7 +206,7 @@ public class BuddhadebBasu extends AppCompatActivity {
         }
 
         // show total number of poems
-        TextView tvCount = (TextView) findViewById(R.id.tv_no_of_poems);
+        TextView tvCount = findViewById(R.id.tv_no_of_poems);
         // The count comes from the list size, so it stays correct when entries are added or
         // removed.
         int noOfPoems = topicsArrayList.size();

@@ -38,12 +38,12 @@ public class DineshDas extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view);
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // The ad unit id has to be set before loadAd, which uses it for the request.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
@@ -52,7 +52,7 @@ public class DineshDas extends AppCompatActivity {
 
         poet = getString(R.string.dinesh_das);
 
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<>();
         // The adapter keeps this same list, so titles must be added to it in place and then
         // notified, not swapped for a new list.
@@ -96,7 +96,7 @@ public class DineshDas extends AppCompatActivity {
             topicAdapter.notifyDataSetChanged();
         }
 
-        TextView kabitatalica = (TextView) findViewById(R.id.tv_no_of_poems);
+        TextView kabitatalica = findViewById(R.id.tv_no_of_poems);
         int kbCount = topicsArrayList.size();
         // The count is formatted with the Bengali locale's digits and followed by the Bengali
         // count suffix and word for poems.

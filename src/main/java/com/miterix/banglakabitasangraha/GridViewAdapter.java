@@ -64,8 +64,8 @@ public class GridViewAdapter extends BaseAdapter {
             if (inflater != null) {
                 view = inflater.inflate(layout, null);
 
-                viewHolder.gridItemImage = (ImageView) view.findViewById(R.id.iv_grid_view_image);
-                viewHolder.itemName = (TextView) view.findViewById(R.id.tv_grid_item_name);
+                viewHolder.gridItemImage = view.findViewById(R.id.iv_grid_view_image);
+                viewHolder.itemName = view.findViewById(R.id.tv_grid_item_name);
 
                 // Keeps the looked-up views on the row so recycled rows skip findViewById.
                 view.setTag(viewHolder);

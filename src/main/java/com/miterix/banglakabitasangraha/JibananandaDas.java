@@ -58,7 +58,7 @@ public class JibananandaDas extends AppCompatActivity {
 
 
         // Get ListView object from xml
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<>();
 
         // The adapter is bound to the topics list itself, so rows only appear once items are added
@@ -176,7 +176,7 @@ public class JibananandaDas extends AppCompatActivity {
             topicAdapter.notifyDataSetChanged();
         }
 
-        TextView tv_no_poems = (TextView) findViewById(R.id.tv_no_of_poems);
+        TextView tv_no_poems = findViewById(R.id.tv_no_of_poems);
 
         // The count comes from the built list, so it follows the number of titles added above.
         // With the 22 titles here it is 22.

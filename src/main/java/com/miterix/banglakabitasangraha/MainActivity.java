@@ -78,13 +78,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(mToolbar);
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer,mToolbar, R.string.open_navigation_drawer, R.string.close_navigation_drawer);
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Makes the toolbar icon match the drawer's current open or closed state.
         toggle.syncState();
 
-        gridView = (GridView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         gridViewItem = new ArrayList<>();
         // The adapter keeps this list. Later items must be added to it, followed by
         // notifyDataSetChanged, or the grid will not show them.

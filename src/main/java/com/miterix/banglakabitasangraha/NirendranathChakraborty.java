@@ -33,13 +33,13 @@ public class NirendranathChakraborty extends AppCompatActivity {
         setContentView(R.layout.activity_list_view);
 
         //ad
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // The ad unit id must be set before loadAd, which requests the banner.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
 
         //Toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // The toolbar has to be installed first, or getSupportActionBar returns nothing to enable
         // the up arrow on.
         setSupportActionBar(mToolbar);
@@ -49,7 +49,7 @@ public class NirendranathChakraborty extends AppCompatActivity {
         // This poet name is passed to every detail screen opened from this list.
         poet = getString(R.string.nirendranath_chakraborty);
 
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<>();
         // The adapter keeps this same topics list, so rows change only when topics changes.
         // Filling topicsArrayList alone shows nothing.
@@ -116,7 +116,7 @@ public class NirendranathChakraborty extends AppCompatActivity {
             topicAdapter.notifyDataSetChanged();
         }
 
-        TextView tv_no_of_poems = (TextView) findViewById(R.id.tv_no_of_poems);
+        TextView tv_no_of_poems = findViewById(R.id.tv_no_of_poems);
         // The count comes from the list itself, so adding or removing an entry updates it without
         // further edits. For example, 12 entries are formatted with the bn-IN locale, and the "\n"
         // puts the second word on its own line.

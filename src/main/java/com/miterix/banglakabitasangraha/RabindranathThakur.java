@@ -40,7 +40,7 @@ public class RabindranathThakur extends AppCompatActivity {
         // The ad unit id must be set before loadAd, otherwise the banner has nothing to request.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         // The toolbar has to be installed as the action bar first, or getSupportActionBar below
         // returns null and no up arrow is shown.
         setSupportActionBar(mToolbar);

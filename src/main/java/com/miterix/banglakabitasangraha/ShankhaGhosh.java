@@ -36,7 +36,7 @@ public class ShankhaGhosh extends AppCompatActivity {
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -45,7 +45,7 @@ public class ShankhaGhosh extends AppCompatActivity {
         // Every detail screen gets this same poet name as its POET extra.
         poet = getString(R.string.shankha_ghosh);
 
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<>();
         // The adapter is bound to the topics list itself, so rows appear only after items go into
         // topics and notifyDataSetChanged runs. Replacing topics with a new list would leave the
@@ -133,7 +133,7 @@ public class ShankhaGhosh extends AppCompatActivity {
             topicAdapter.notifyDataSetChanged();
         }
 
-        TextView mCount = (TextView) findViewById(R.id.tv_no_of_poems);
+        TextView mCount = findViewById(R.id.tv_no_of_poems);
         // The count comes from the staging list, so it always equals the number of entries added
         // above.
         int total = topicsArrayList.size();

@@ -36,19 +36,19 @@ public class SukantaBhattacharya extends AppCompatActivity {
         setContentView(R.layout.activity_list_view);
 
         //AdViews Module
-        moPubView = (MoPubView)findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // The unit id has to be set before loadAd, because loadAd requests an ad for that id.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Sent with every poem, so the detail screen gets the poet's name along with the file
         // path.
         poet = getString(R.string.sukanta_bhattacharya);
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<>();
         // The adapter gets the empty topics list. Rows appear only after that list is filled and
         // the adapter is notified further down.

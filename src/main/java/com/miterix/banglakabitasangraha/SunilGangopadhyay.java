@@ -36,19 +36,19 @@ public class SunilGangopadhyay extends AppCompatActivity {
         setContentView(R.layout.activity_list_view);
 
         //AdViews Module
-        moPubView = (MoPubView)findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         // The unit id has to be set before loadAd, because loadAd requests an ad for that id.
         moPubView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         moPubView.loadAd();
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Sent with every poem, so the detail screen shows the poet's name next to the poem loaded
         // from FILE_PATH.
         poet = getString(R.string.sunil_gangopadhyay);
-        topicList = (ListView) findViewById(R.id.lv_list);
+        topicList = findViewById(R.id.lv_list);
         topics = new ArrayList<>();
         // The adapter gets the empty topics list. Nothing shows until that list is filled and the
         // adapter is notified after the titles are staged.

@@ -48,7 +48,7 @@ public class TopicAdapter extends BaseAdapter {
             view = inflater.inflate(layout, viewGroup, false);
 
             viewHolder = new ViewHolder();
-            viewHolder.topicName = (TextView) view.findViewById(R.id.tv_topic_name);
+            viewHolder.topicName = view.findViewById(R.id.tv_topic_name);
 
             // Keeps the looked-up view on the row so recycled rows skip findViewById.
             view.setTag(viewHolder);
