@@ -17,7 +17,7 @@ class AppRater {
     private static final int LAUNCHES_UNTIL_PROMPT = 3;//Min number of launches
 
     static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("app_rater", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
         // The flag is set only by Rate or No, thanks. Once set, launches are no longer counted.
         if (prefs.getBoolean("don't_show_again", false)) {
             return;

@@ -1,5 +1,6 @@
 package com.miterix.banglakabitasangraha;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +22,7 @@ public class AppRaterTest {
     private static final long HOUR = 60 * 60 * 1000L;
 
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("app_rater", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("app_rater", Context.MODE_PRIVATE);
     }
 
     /** Moves the first launch back, as if that much time had passed since. */
