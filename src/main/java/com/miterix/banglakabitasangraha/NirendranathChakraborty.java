@@ -60,53 +60,53 @@ public class NirendranathChakraborty extends AppCompatActivity {
 
         // Entries are added in display order, and each title must also have a matching branch in
         // the click listener below.
+        Topics topic1 = new Topics();
+        topic1.setTopicName(getResources().getString(R.string.kanch_roddur_chhaya_aranyo));
+        topicsArrayList.add(topic1);
+
         Topics topic2 = new Topics();
-        topic2.setTopicName(getResources().getString(R.string.kanch_roddur_chhaya_aranyo));
+        topic2.setTopicName(getResources().getString(R.string.asia));
         topicsArrayList.add(topic2);
 
-        Topics topic = new Topics();
-        topic.setTopicName(getResources().getString(R.string.asia));
-        topicsArrayList.add(topic);
-
-        Topics topic22 = new Topics();
-        topic22.setTopicName(getResources().getString(R.string.dheu));
-        topicsArrayList.add(topic22);
-
-        Topics topic23 = new Topics();
-        topic23.setTopicName(getResources().getString(R.string.toimur));
-        topicsArrayList.add(topic23);
-
         Topics topic3 = new Topics();
-        topic3.setTopicName(getResources().getString(R.string.dhwongser_age));
+        topic3.setTopicName(getResources().getString(R.string.dheu));
         topicsArrayList.add(topic3);
 
-        Topics topic25 = new Topics();
-        topic25.setTopicName(getResources().getString(R.string.shesh_prarthona));
-        topicsArrayList.add(topic25);
+        Topics topic4 = new Topics();
+        topic4.setTopicName(getResources().getString(R.string.toimur));
+        topicsArrayList.add(topic4);
 
-        Topics topic26 = new Topics();
-        topic26.setTopicName(getResources().getString(R.string.ekchakkhu));
-        topicsArrayList.add(topic26);
+        Topics topic5 = new Topics();
+        topic5.setTopicName(getResources().getString(R.string.dhwongser_age));
+        topicsArrayList.add(topic5);
 
-        Topics topic27 = new Topics();
-        topic27.setTopicName(getResources().getString(R.string.fuler_swargo));
-        topicsArrayList.add(topic27);
+        Topics topic6 = new Topics();
+        topic6.setTopicName(getResources().getString(R.string.shesh_prarthona));
+        topicsArrayList.add(topic6);
 
-        Topics topic28 = new Topics();
-        topic28.setTopicName(getResources().getString(R.string.shiyore_mrityur_haat));
-        topicsArrayList.add(topic28);
+        Topics topic7 = new Topics();
+        topic7.setTopicName(getResources().getString(R.string.ekchakkhu));
+        topicsArrayList.add(topic7);
 
-        Topics topic29 = new Topics();
-        topic29.setTopicName(getResources().getString(R.string.bhoy));
-        topicsArrayList.add(topic29);
+        Topics topic8 = new Topics();
+        topic8.setTopicName(getResources().getString(R.string.fuler_swargo));
+        topicsArrayList.add(topic8);
 
-        Topics topic30 = new Topics();
-        topic30.setTopicName(getResources().getString(R.string.meghdambaru));
-        topicsArrayList.add(topic30);
+        Topics topic9 = new Topics();
+        topic9.setTopicName(getResources().getString(R.string.shiyore_mrityur_haat));
+        topicsArrayList.add(topic9);
 
-        Topics topic31 = new Topics();
-        topic31.setTopicName(getResources().getString(R.string.amartyo_gaan));
-        topicsArrayList.add(topic31);
+        Topics topic10 = new Topics();
+        topic10.setTopicName(getResources().getString(R.string.bhoy));
+        topicsArrayList.add(topic10);
+
+        Topics topic11 = new Topics();
+        topic11.setTopicName(getResources().getString(R.string.meghdambaru));
+        topicsArrayList.add(topic11);
+
+        Topics topic12 = new Topics();
+        topic12.setTopicName(getResources().getString(R.string.amartyo_gaan));
+        topicsArrayList.add(topic12);
 
 
         if (topicsArrayList != null || topicList.getCount() > 0) {

@@ -60,73 +60,73 @@ public class ShankhaGhosh extends AppCompatActivity {
             // List order is display order. To add a poem, add a string resource, an entry here and
             // a branch in the click listener with its asset path. Without the branch, the new row
             // does nothing when tapped.
-            Topics mTopic2 = new Topics();
-            mTopic2.setTopicName(getResources().getString(R.string.arale));
-            topicsArrayList.add(mTopic2);
+            Topics topic1 = new Topics();
+            topic1.setTopicName(getResources().getString(R.string.arale));
+            topicsArrayList.add(topic1);
 
-        Topics mTopic3 = new Topics();
-        mTopic3.setTopicName(getResources().getString(R.string.babumoshai));
-        topicsArrayList.add(mTopic3);
+        Topics topic2 = new Topics();
+        topic2.setTopicName(getResources().getString(R.string.babumoshai));
+        topicsArrayList.add(topic2);
 
-        Topics mTopic4 = new Topics();
-        mTopic4.setTopicName(getResources().getString(R.string.bishwas));
-        topicsArrayList.add(mTopic4);
+        Topics topic3 = new Topics();
+        topic3.setTopicName(getResources().getString(R.string.bishwas));
+        topicsArrayList.add(topic3);
 
-        Topics mTopic5 = new Topics();
-        mTopic5.setTopicName(getResources().getString(R.string.buk_pete_shuye_achi));
-        topicsArrayList.add(mTopic5);
+        Topics topic4 = new Topics();
+        topic4.setTopicName(getResources().getString(R.string.buk_pete_shuye_achi));
+        topicsArrayList.add(topic4);
 
-        Topics mTopic6 = new Topics();
-        mTopic6.setTopicName(getResources().getString(R.string.chup_karo_shobdohin_hou));
-        topicsArrayList.add(mTopic6);
+        Topics topic5 = new Topics();
+        topic5.setTopicName(getResources().getString(R.string.chup_karo_shobdohin_hou));
+        topicsArrayList.add(topic5);
 
-        Topics mTopic7 = new Topics();
-        mTopic7.setTopicName(getResources().getString(R.string.jamunaboti));
-        topicsArrayList.add(mTopic7);
+        Topics topic6 = new Topics();
+        topic6.setTopicName(getResources().getString(R.string.jamunaboti));
+        topicsArrayList.add(topic6);
 
-        Topics mTopic8 = new Topics();
-        mTopic8.setTopicName(getResources().getString(R.string.janmodin));
-        topicsArrayList.add(mTopic8);
+        Topics topic7 = new Topics();
+        topic7.setTopicName(getResources().getString(R.string.janmodin));
+        topicsArrayList.add(topic7);
 
-        Topics mTopic9 = new Topics();
-        mTopic9.setTopicName(getResources().getString(R.string.jhore_porar_shobdo));
-        topicsArrayList.add(mTopic9);
+        Topics topic8 = new Topics();
+        topic8.setTopicName(getResources().getString(R.string.jhore_porar_shobdo));
+        topicsArrayList.add(topic8);
 
-        Topics mTopic10 = new Topics();
-        mTopic10.setTopicName(getResources().getString(R.string.khal));
-        topicsArrayList.add(mTopic10);
+        Topics topic9 = new Topics();
+        topic9.setTopicName(getResources().getString(R.string.khal));
+        topicsArrayList.add(topic9);
 
-        Topics mTopic11 = new Topics();
-        mTopic11.setTopicName(getResources().getString(R.string.moha_nimgach));
-        topicsArrayList.add(mTopic11);
+        Topics topic10 = new Topics();
+        topic10.setTopicName(getResources().getString(R.string.moha_nimgach));
+        topicsArrayList.add(topic10);
 
-        Topics mTopic12 = new Topics();
-        mTopic12.setTopicName(getResources().getString(R.string.mukh_dhekhe_jay_biggapone));
-        topicsArrayList.add(mTopic12);
+        Topics topic11 = new Topics();
+        topic11.setTopicName(getResources().getString(R.string.mukh_dhekhe_jay_biggapone));
+        topicsArrayList.add(topic11);
 
-        Topics mTopic13 = new Topics();
-        mTopic13.setTopicName(getResources().getString(R.string.palak));
-        topicsArrayList.add(mTopic13);
+        Topics topic12 = new Topics();
+        topic12.setTopicName(getResources().getString(R.string.palak));
+        topicsArrayList.add(topic12);
 
-        Topics mTopic14 = new Topics();
-        mTopic14.setTopicName(getResources().getString(R.string.punorbason));
-        topicsArrayList.add(mTopic14);
+        Topics topic13 = new Topics();
+        topic13.setTopicName(getResources().getString(R.string.punorbason));
+        topicsArrayList.add(topic13);
 
-        Topics mTopic15 = new Topics();
-        mTopic15.setTopicName(getResources().getString(R.string.sabinay_nibedan));
-        topicsArrayList.add(mTopic15);
+        Topics topic14 = new Topics();
+        topic14.setTopicName(getResources().getString(R.string.sabinay_nibedan));
+        topicsArrayList.add(topic14);
 
-        Topics mTopic16 = new Topics();
-        mTopic16.setTopicName(getResources().getString(R.string.trital));
-        topicsArrayList.add(mTopic16);
+        Topics topic15 = new Topics();
+        topic15.setTopicName(getResources().getString(R.string.trital));
+        topicsArrayList.add(topic15);
 
-        Topics mTopic17 = new Topics();
-        mTopic17.setTopicName(getResources().getString(R.string.tumi_ar_nei_sei_tumi));
-        topicsArrayList.add(mTopic17);
+        Topics topic16 = new Topics();
+        topic16.setTopicName(getResources().getString(R.string.tumi_ar_nei_sei_tumi));
+        topicsArrayList.add(topic16);
 
-        Topics mTopic18 = new Topics();
-        mTopic18.setTopicName(getResources().getString(R.string.vobitabyo));
-        topicsArrayList.add(mTopic18);
+        Topics topic17 = new Topics();
+        topic17.setTopicName(getResources().getString(R.string.vobitabyo));
+        topicsArrayList.add(topic17);
 
         if (topicsArrayList != null || topicList.getCount() > 0) {
             topics.addAll(topicsArrayList);

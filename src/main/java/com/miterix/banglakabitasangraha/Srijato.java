@@ -71,76 +71,76 @@ public class Srijato extends AppCompatActivity {
         // Titles are collected here first and moved into topics in one step below. Each title
         // added here needs a matching branch in the click listener, or tapping it does nothing.
         topicsArrayList = new ArrayList<>();
-        Topics temp1 = new Topics();
+        Topics topic1 = new Topics();
 
         //bhuter_golpo
-        temp1.setTopicName(getResources().getString(R.string.bhuter_golpo));
-        topicsArrayList.add(temp1);
+        topic1.setTopicName(getResources().getString(R.string.bhuter_golpo));
+        topicsArrayList.add(topic1);
 
         //borshar_chithi
-        Topics temp2 = new Topics();
-        temp2.setTopicName(getResources().getString(R.string.borshar_chithi));
-        topicsArrayList.add(temp2);
+        Topics topic2 = new Topics();
+        topic2.setTopicName(getResources().getString(R.string.borshar_chithi));
+        topicsArrayList.add(topic2);
 
         //brishti_bikel
-        Topics temp3 = new Topics();
-        temp3.setTopicName(getResources().getString(R.string.brishti_bikel));
-        topicsArrayList.add(temp3);
+        Topics topic3 = new Topics();
+        topic3.setTopicName(getResources().getString(R.string.brishti_bikel));
+        topicsArrayList.add(topic3);
 
         //dharmo
-        Topics temp4 = new Topics();
-        temp4.setTopicName(getResources().getString(R.string.dharmo));
-        topicsArrayList.add(temp4);
+        Topics topic4 = new Topics();
+        topic4.setTopicName(getResources().getString(R.string.dharmo));
+        topicsArrayList.add(topic4);
 
         //er_poreo
-        Topics temp5 = new Topics();
-        temp5.setTopicName(getResources().getString(R.string.er_poreo));
-        topicsArrayList.add(temp5);
+        Topics topic5 = new Topics();
+        topic5.setTopicName(getResources().getString(R.string.er_poreo));
+        topicsArrayList.add(topic5);
 
         //ilshe_guri
-        Topics temp6 = new Topics();
-        temp6.setTopicName(getResources().getString(R.string.ilshe_guri));
-        topicsArrayList.add(temp6);
+        Topics topic6 = new Topics();
+        topic6.setTopicName(getResources().getString(R.string.ilshe_guri));
+        topicsArrayList.add(topic6);
 
         //je_cheleti_bondhu_noy
-        Topics temp7 = new Topics();
-        temp7.setTopicName(getResources().getString(R.string.je_cheleti_bondhu_noy));
-        topicsArrayList.add(temp7);
+        Topics topic7 = new Topics();
+        topic7.setTopicName(getResources().getString(R.string.je_cheleti_bondhu_noy));
+        topicsArrayList.add(topic7);
 
         //onek_diner_chena
-        Topics temp8 = new Topics();
-        temp8.setTopicName(getResources().getString(R.string.onek_diner_chena));
-        topicsArrayList.add(temp8);
+        Topics topic8 = new Topics();
+        topic8.setTopicName(getResources().getString(R.string.onek_diner_chena));
+        topicsArrayList.add(topic8);
 
         //opeksha
-        Topics temp9 = new Topics();
-        temp9.setTopicName(getResources().getString(R.string.opeksha));
-        topicsArrayList.add(temp9);
+        Topics topic9 = new Topics();
+        topic9.setTopicName(getResources().getString(R.string.opeksha));
+        topicsArrayList.add(topic9);
 
         //premik_joner_chithi_2
-        Topics temp10 = new Topics();
-        temp10.setTopicName(getResources().getString(R.string.premik_joner_chithi_2));
-        topicsArrayList.add(temp10);
+        Topics topic10 = new Topics();
+        topic10.setTopicName(getResources().getString(R.string.premik_joner_chithi_2));
+        topicsArrayList.add(topic10);
 
         //priyo_chorai
-        Topics temp11 = new Topics();
-        temp11.setTopicName(getResources().getString(R.string.priyo_chorai));
-        topicsArrayList.add(temp11);
+        Topics topic11 = new Topics();
+        topic11.setTopicName(getResources().getString(R.string.priyo_chorai));
+        topicsArrayList.add(topic11);
 
         //rongmoshal
-        Topics temp12 = new Topics();
-        temp12.setTopicName(getResources().getString(R.string.rongmoshal));
-        topicsArrayList.add(temp12);
+        Topics topic12 = new Topics();
+        topic12.setTopicName(getResources().getString(R.string.rongmoshal));
+        topicsArrayList.add(topic12);
 
         //shesh_din_2001
-        Topics temp13 = new Topics();
-        temp13.setTopicName(getResources().getString(R.string.shesh_din_2001));
-        topicsArrayList.add(temp13);
+        Topics topic13 = new Topics();
+        topic13.setTopicName(getResources().getString(R.string.shesh_din_2001));
+        topicsArrayList.add(topic13);
 
         //swapno
-        Topics temp14 = new Topics();
-        temp14.setTopicName(getResources().getString(R.string.swapno));
-        topicsArrayList.add(temp14);
+        Topics topic14 = new Topics();
+        topic14.setTopicName(getResources().getString(R.string.swapno));
+        topicsArrayList.add(topic14);
 
         if ( (topicsArrayList != null) || (topicList.getCount()>0) ) {
             // Entries are added after the adapter is attached, so the ListView has to be notified.

@@ -70,71 +70,71 @@ public class SubhasMukhopadhyay extends AppCompatActivity {
         // Titles are gathered here and copied into topics in one step. Each one needs a branch in
         // the click listener with the same resource, or a tap on it is ignored.
         topicsArrayList = new ArrayList<>();
-        Topics temp1 = new Topics();
+        Topics topic1 = new Topics();
 
         //ogotya
-        temp1.setTopicName(getResources().getString(R.string.ogotya));
-        topicsArrayList.add(temp1);
+        topic1.setTopicName(getResources().getString(R.string.ogotya));
+        topicsArrayList.add(topic1);
 
         //ognikon
-        Topics temp2 = new Topics();
-        temp2.setTopicName(getResources().getString(R.string.ognikon));
-        topicsArrayList.add(temp2);
+        Topics topic2 = new Topics();
+        topic2.setTopicName(getResources().getString(R.string.ognikon));
+        topicsArrayList.add(topic2);
 
         //otopor
-        Topics temp3 = new Topics();
-        temp3.setTopicName(getResources().getString(R.string.otopor));
-        topicsArrayList.add(temp3);
+        Topics topic3 = new Topics();
+        topic3.setTopicName(getResources().getString(R.string.otopor));
+        topicsArrayList.add(topic3);
 
         //amar_kaaj
-        Topics temp4 = new Topics();
-        temp4.setTopicName(getResources().getString(R.string.amar_kaaj));
-        topicsArrayList.add(temp4);
+        Topics topic4 = new Topics();
+        topic4.setTopicName(getResources().getString(R.string.amar_kaaj));
+        topicsArrayList.add(topic4);
 
         //aschorjo_kalam
-        Topics temp5 = new Topics();
-        temp5.setTopicName(getResources().getString(R.string.aschorjo_kalam));
-        topicsArrayList.add(temp5);
+        Topics topic5 = new Topics();
+        topic5.setTopicName(getResources().getString(R.string.aschorjo_kalam));
+        topicsArrayList.add(topic5);
 
         //uro_chithi
-        Topics temp6 = new Topics();
-        temp6.setTopicName(getResources().getString(R.string.uro_chithi));
-        topicsArrayList.add(temp6);
+        Topics topic6 = new Topics();
+        topic6.setTopicName(getResources().getString(R.string.uro_chithi));
+        topicsArrayList.add(topic6);
 
         //uttorpokkho
-        Topics temp7 = new Topics();
-        temp7.setTopicName(getResources().getString(R.string.uttorpokkho));
-        topicsArrayList.add(temp7);
+        Topics topic7 = new Topics();
+        topic7.setTopicName(getResources().getString(R.string.uttorpokkho));
+        topicsArrayList.add(topic7);
 
         //ektu_pa_chaliye_bhai
-        Topics temp8 = new Topics();
-        temp8.setTopicName(getResources().getString(R.string.ektu_pa_chaliye_bhai));
-        topicsArrayList.add(temp8);
+        Topics topic8 = new Topics();
+        topic8.setTopicName(getResources().getString(R.string.ektu_pa_chaliye_bhai));
+        topicsArrayList.add(topic8);
 
         //ekbar_biday_de_ma
-        Topics temp9 = new Topics();
-        temp9.setTopicName(getResources().getString(R.string.ekbar_biday_de_ma));
-        topicsArrayList.add(temp9);
+        Topics topic9 = new Topics();
+        topic9.setTopicName(getResources().getString(R.string.ekbar_biday_de_ma));
+        topicsArrayList.add(topic9);
 
         //ekhon_ke_jay
-        Topics temp10 = new Topics();
-        temp10.setTopicName(getResources().getString(R.string.ekhon_ke_jay));
-        topicsArrayList.add(temp10);
+        Topics topic10 = new Topics();
+        topic10.setTopicName(getResources().getString(R.string.ekhon_ke_jay));
+        topicsArrayList.add(topic10);
 
         //eso_he
-        Topics temp11 = new Topics();
-        temp11.setTopicName(getResources().getString(R.string.eso_he));
-        topicsArrayList.add(temp11);
+        Topics topic11 = new Topics();
+        topic11.setTopicName(getResources().getString(R.string.eso_he));
+        topicsArrayList.add(topic11);
 
         //kaal_madhumas
-        Topics temp12 = new Topics();
-        temp12.setTopicName(getResources().getString(R.string.kaal_madhumas));
-        topicsArrayList.add(temp12);
+        Topics topic12 = new Topics();
+        topic12.setTopicName(getResources().getString(R.string.kaal_madhumas));
+        topicsArrayList.add(topic12);
 
         //ful_futuk_na_futuk
-        Topics temp13 = new Topics();
-        temp13.setTopicName(getResources().getString(R.string.ful_futuk_na_futuk));
-        topicsArrayList.add(temp13);
+        Topics topic13 = new Topics();
+        topic13.setTopicName(getResources().getString(R.string.ful_futuk_na_futuk));
+        topicsArrayList.add(topic13);
 
         if ( (topicsArrayList != null) || (topicList.getCount()>0) ) {
             // topics already backs the attached adapter, so adding to it needs

@@ -65,33 +65,33 @@ public class SubhoDasgupta extends AppCompatActivity {
 
         // Each title here needs a matching branch in the click listener below. A title without one
         // shows in the list but does nothing when tapped.
-        Topics part1 = new Topics();
-        part1.setTopicName(getResources().getString(R.string.amii_sei_meye));
-        topicsArrayList.add(part1);
+        Topics topic1 = new Topics();
+        topic1.setTopicName(getResources().getString(R.string.amii_sei_meye));
+        topicsArrayList.add(topic1);
 
-        Topics part2 = new Topics();
-        part2.setTopicName(getResources().getString(R.string.ei_prem));
-        topicsArrayList.add(part2);
+        Topics topic2 = new Topics();
+        topic2.setTopicName(getResources().getString(R.string.ei_prem));
+        topicsArrayList.add(topic2);
 
-        Topics part3 = new Topics();
-        part3.setTopicName(getResources().getString(R.string.janmodin_subho_dasgupta));
-        topicsArrayList.add(part3);
+        Topics topic3 = new Topics();
+        topic3.setTopicName(getResources().getString(R.string.janmodin_subho_dasgupta));
+        topicsArrayList.add(topic3);
 
-        Topics part4 = new Topics();
-        part4.setTopicName(getResources().getString(R.string.jano));
-        topicsArrayList.add(part4);
+        Topics topic4 = new Topics();
+        topic4.setTopicName(getResources().getString(R.string.jano));
+        topicsArrayList.add(topic4);
 
-        Topics part5 = new Topics();
-        part5.setTopicName(getResources().getString(R.string.jiban));
-        topicsArrayList.add(part5);
+        Topics topic5 = new Topics();
+        topic5.setTopicName(getResources().getString(R.string.jiban));
+        topicsArrayList.add(topic5);
 
-        Topics part6 = new Topics();
-        part6.setTopicName(getResources().getString(R.string.kotha_chilo));
-        topicsArrayList.add(part6);
+        Topics topic6 = new Topics();
+        topic6.setTopicName(getResources().getString(R.string.kotha_chilo));
+        topicsArrayList.add(topic6);
 
-        Topics part7 = new Topics();
-        part7.setTopicName(getResources().getString(R.string.train));
-        topicsArrayList.add(part7);
+        Topics topic7 = new Topics();
+        topic7.setTopicName(getResources().getString(R.string.train));
+        topicsArrayList.add(topic7);
 
 
         if (topicsArrayList != null || topicList.getCount() > 0) {

@@ -68,54 +68,54 @@ public class SubodhSarkar extends AppCompatActivity {
         // Each title here needs a matching branch in the click listener below. A title without one
         // shows in the list but does nothing when tapped. Removing a title leaves its branch
         // unreachable but harmless.
-        Topics part1 = new Topics();
-        part1.setTopicName(getResources().getString(R.string.ami_firoja));
-        topicsArrayList.add(part1);
+        Topics topic1 = new Topics();
+        topic1.setTopicName(getResources().getString(R.string.ami_firoja));
+        topicsArrayList.add(topic1);
 
-        Topics part2 = new Topics();
-        part2.setTopicName(getResources().getString(R.string.bit_gajor_jokhon_roge_uthe_jay));
-        topicsArrayList.add(part2);
+        Topics topic2 = new Topics();
+        topic2.setTopicName(getResources().getString(R.string.bit_gajor_jokhon_roge_uthe_jay));
+        topicsArrayList.add(topic2);
 
-        Topics part3 = new Topics();
-        part3.setTopicName(getResources().getString(R.string.chatroke_lekha_chithi));
-        topicsArrayList.add(part3);
+        Topics topic3 = new Topics();
+        topic3.setTopicName(getResources().getString(R.string.chatroke_lekha_chithi));
+        topicsArrayList.add(topic3);
 
-        Topics part4 = new Topics();
-        part4.setTopicName(getResources().getString(R.string.chokher_jol));
-        topicsArrayList.add(part4);
+        Topics topic4 = new Topics();
+        topic4.setTopicName(getResources().getString(R.string.chokher_jol));
+        topicsArrayList.add(topic4);
 
-        Topics part5 = new Topics();
-        part5.setTopicName(getResources().getString(R.string.ek_constable_er_chithi));
-        topicsArrayList.add(part5);
+        Topics topic5 = new Topics();
+        topic5.setTopicName(getResources().getString(R.string.ek_constable_er_chithi));
+        topicsArrayList.add(topic5);
 
-        Topics part6 = new Topics();
-        part6.setTopicName(getResources().getString(R.string.ekjon_terrorister_chithi));
-        topicsArrayList.add(part6);
+        Topics topic6 = new Topics();
+        topic6.setTopicName(getResources().getString(R.string.ekjon_terrorister_chithi));
+        topicsArrayList.add(topic6);
 
-        Topics part7 = new Topics();
-        part7.setTopicName(getResources().getString(R.string.ekti_kukurer_biodata));
-        topicsArrayList.add(part7);
+        Topics topic7 = new Topics();
+        topic7.setTopicName(getResources().getString(R.string.ekti_kukurer_biodata));
+        topicsArrayList.add(topic7);
 
-        Topics part8 = new Topics();
-        part8.setTopicName(getResources().getString(R.string.ghush));
-        topicsArrayList.add(part8);
+        Topics topic8 = new Topics();
+        topic8.setTopicName(getResources().getString(R.string.ghush));
+        topicsArrayList.add(topic8);
 
 
-        Topics part9 = new Topics();
-        part9.setTopicName(getResources().getString(R.string.mrityur_age_tumi_kajol_porechile));
-        topicsArrayList.add(part9);
+        Topics topic9 = new Topics();
+        topic9.setTopicName(getResources().getString(R.string.mrityur_age_tumi_kajol_porechile));
+        topicsArrayList.add(topic9);
 
-        Topics part10 = new Topics();
-        part10.setTopicName(getResources().getString(R.string.palashpur));
-        topicsArrayList.add(part10);
+        Topics topic10 = new Topics();
+        topic10.setTopicName(getResources().getString(R.string.palashpur));
+        topicsArrayList.add(topic10);
 
-        Topics part11 = new Topics();
-        part11.setTopicName(getResources().getString(R.string.rupam));
-        topicsArrayList.add(part11);
+        Topics topic11 = new Topics();
+        topic11.setTopicName(getResources().getString(R.string.rupam));
+        topicsArrayList.add(topic11);
 
-        Topics part12 = new Topics();
-        part12.setTopicName(getResources().getString(R.string.shari));
-        topicsArrayList.add(part12);
+        Topics topic12 = new Topics();
+        topic12.setTopicName(getResources().getString(R.string.shari));
+        topicsArrayList.add(topic12);
 
 
 
