@@ -72,101 +72,101 @@ public class JibananandaDas extends AppCompatActivity {
         // The order of these adds is the order of the rows on screen. A title added here also
         // needs a branch in the click listener and a matching HTML asset, or its row opens
         // nothing.
-        Topics first_topic = new Topics();
-        first_topic.setTopicName(getResources().getString(R.string.neelima));
-        topicsArrayList.add(first_topic);
+        Topics topic1 = new Topics();
+        topic1.setTopicName(getResources().getString(R.string.neelima));
+        topicsArrayList.add(topic1);
 
-        Topics second_topic = new Topics();
-        second_topic.setTopicName(getResources().getString(R.string.piramid));
-        topicsArrayList.add(second_topic);
+        Topics topic2 = new Topics();
+        topic2.setTopicName(getResources().getString(R.string.piramid));
+        topicsArrayList.add(topic2);
 
-        Topics thirdCast = new Topics();
-        thirdCast.setTopicName(getResources().getString(R.string.sedin_a_dharaneer));
-        topicsArrayList.add(thirdCast);
+        Topics topic3 = new Topics();
+        topic3.setTopicName(getResources().getString(R.string.sedin_a_dharaneer));
+        topicsArrayList.add(topic3);
 
-        Topics fourthCast = new Topics();
-        fourthCast.setTopicName(getResources().getString(R.string.mrityur_age));
-        topicsArrayList.add(fourthCast);
-
-
-        Topics fifthCast = new Topics();
-        fifthCast.setTopicName(getResources().getString(R.string.bodh));
-        topicsArrayList.add(fifthCast);
-
-        Topics sixthcast = new Topics();
-        sixthcast.setTopicName(getResources().getString(R.string.nirjan_swakshar));
-        topicsArrayList.add(sixthcast);
-
-        Topics seventh_cast = new Topics();
-        seventh_cast.setTopicName(getResources().getString(R.string.obosarer_gaan));
-        topicsArrayList.add(seventh_cast);
-
-        Topics eight_cast = new Topics();
-        eight_cast.setTopicName(getResources().getString(R.string.kyampe));
-        topicsArrayList.add(eight_cast);
-
-        Topics ninth_cast = new Topics();
-        ninth_cast.setTopicName(getResources().getString(R.string.mather_golpo));
-        topicsArrayList.add(ninth_cast);
-
-        Topics tenth_cast = new Topics();
-        tenth_cast.setTopicName(getResources().getString(R.string.sahaj));
-        topicsArrayList.add(tenth_cast);
+        Topics topic4 = new Topics();
+        topic4.setTopicName(getResources().getString(R.string.mrityur_age));
+        topicsArrayList.add(topic4);
 
 
-        Topics eleventh_cast = new Topics();
-        eleventh_cast.setTopicName(getResources().getString(R.string.pakhira));
-        topicsArrayList.add(eleventh_cast);
+        Topics topic5 = new Topics();
+        topic5.setTopicName(getResources().getString(R.string.bodh));
+        topicsArrayList.add(topic5);
+
+        Topics topic6 = new Topics();
+        topic6.setTopicName(getResources().getString(R.string.nirjan_swakshar));
+        topicsArrayList.add(topic6);
+
+        Topics topic7 = new Topics();
+        topic7.setTopicName(getResources().getString(R.string.obosarer_gaan));
+        topicsArrayList.add(topic7);
+
+        Topics topic8 = new Topics();
+        topic8.setTopicName(getResources().getString(R.string.kyampe));
+        topicsArrayList.add(topic8);
+
+        Topics topic9 = new Topics();
+        topic9.setTopicName(getResources().getString(R.string.mather_golpo));
+        topicsArrayList.add(topic9);
+
+        Topics topic10 = new Topics();
+        topic10.setTopicName(getResources().getString(R.string.sahaj));
+        topicsArrayList.add(topic10);
 
 
-        Topics twelfth_cast = new Topics();
-        twelfth_cast.setTopicName(getResources().getString(R.string.shakun));
-        topicsArrayList.add(twelfth_cast);
+        Topics topic11 = new Topics();
+        topic11.setTopicName(getResources().getString(R.string.pakhira));
+        topicsArrayList.add(topic11);
 
 
-        Topics thirteenth_cast = new Topics();
-        thirteenth_cast.setTopicName(getResources().getString(R.string.swapner_hate));
-        topicsArrayList.add(thirteenth_cast);
-
-        Topics fourteenth_cast = new Topics();
-        fourteenth_cast.setTopicName(getResources().getString(R.string.banalata_sen));
-        topicsArrayList.add(fourteenth_cast);
-
-        Topics fifteenth_cast = new Topics();
-        fifteenth_cast.setTopicName(getResources().getString(R.string.akashleena));
-        topicsArrayList.add(fifteenth_cast);
-
-        Topics sixteenth_cast = new Topics();
-        sixteenth_cast.setTopicName(getResources().getString(R.string.se));
-        topicsArrayList.add(sixteenth_cast);
-
-        Topics seventeenth_cast = new Topics();
-        seventeenth_cast.setTopicName(getResources().getString(R.string.smriti));
-        topicsArrayList.add(seventeenth_cast);
-
-        Topics eighteenth_cast = new Topics();
-        eighteenth_cast.setTopicName(getResources().getString(R.string.baner_chatak_moner_chatak));
-        topicsArrayList.add(eighteenth_cast);
+        Topics topic12 = new Topics();
+        topic12.setTopicName(getResources().getString(R.string.shakun));
+        topicsArrayList.add(topic12);
 
 
-        Topics nineteenth_cast = new Topics();
-        nineteenth_cast.setTopicName(getResources().getString(R.string.akashe_satti_tara));
-        topicsArrayList.add(nineteenth_cast);
+        Topics topic13 = new Topics();
+        topic13.setTopicName(getResources().getString(R.string.swapner_hate));
+        topicsArrayList.add(topic13);
+
+        Topics topic14 = new Topics();
+        topic14.setTopicName(getResources().getString(R.string.banalata_sen));
+        topicsArrayList.add(topic14);
+
+        Topics topic15 = new Topics();
+        topic15.setTopicName(getResources().getString(R.string.akashleena));
+        topicsArrayList.add(topic15);
+
+        Topics topic16 = new Topics();
+        topic16.setTopicName(getResources().getString(R.string.se));
+        topicsArrayList.add(topic16);
+
+        Topics topic17 = new Topics();
+        topic17.setTopicName(getResources().getString(R.string.smriti));
+        topicsArrayList.add(topic17);
+
+        Topics topic18 = new Topics();
+        topic18.setTopicName(getResources().getString(R.string.baner_chatak_moner_chatak));
+        topicsArrayList.add(topic18);
 
 
-        Topics twentieth_cast = new Topics();
-        twentieth_cast.setTopicName(getResources().getString(R.string.tomay_ami));
-        topicsArrayList.add(twentieth_cast);
+        Topics topic19 = new Topics();
+        topic19.setTopicName(getResources().getString(R.string.akashe_satti_tara));
+        topicsArrayList.add(topic19);
 
 
-        Topics twentyfirst_cast = new Topics();
-        twentyfirst_cast.setTopicName(getResources().getString(R.string.ostochande));
-        topicsArrayList.add(twentyfirst_cast);
+        Topics topic20 = new Topics();
+        topic20.setTopicName(getResources().getString(R.string.tomay_ami));
+        topicsArrayList.add(topic20);
 
 
-        Topics twentysecond_cast = new Topics();
-        twentysecond_cast.setTopicName(getResources().getString(R.string.bediya));
-        topicsArrayList.add(twentysecond_cast);
+        Topics topic21 = new Topics();
+        topic21.setTopicName(getResources().getString(R.string.ostochande));
+        topicsArrayList.add(topic21);
+
+
+        Topics topic22 = new Topics();
+        topic22.setTopicName(getResources().getString(R.string.bediya));
+        topicsArrayList.add(topic22);
 
         // Submit to adapter if data not null
         if (topicsArrayList != null || topicList.getCount() > 0) {
@@ -180,13 +180,13 @@ public class JibananandaDas extends AppCompatActivity {
 
         // The count comes from the built list, so it follows the number of titles added above.
         // With the 22 titles here it is 22.
-        int count_pages = topicsArrayList.size();
+        int count_poems = topicsArrayList.size();
         // The Bengali-India locale formats the count with that locale's digits, so 22 is shown as
         // ২২. The suffix puts the count and the word for poems on two lines.
-        String no_pages = NumberFormat.getInstance(new Locale("bn", "IN")).format(count_pages) + "টি \nকবিতা";
+        String no_poems = NumberFormat.getInstance(new Locale("bn", "IN")).format(count_poems) + "টি \nকবিতা";
         // The view is made visible here, so the count label only shows once it has text.
         tv_no_poems.setVisibility(View.VISIBLE);
-        tv_no_poems.setText(no_pages);
+        tv_no_poems.setText(no_poems);
 
         topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
