@@ -63,98 +63,96 @@ public class AmiyaChakraborty extends AppCompatActivity {
         //Adding topics to list array
         topicsArrayList = new ArrayList<>();
 
-        // This local variable shadows the topics field, which is why the field is reached below as
-        // this.topics and AmiyaChakraborty.this.topics. The order of the add calls is the order of
-        // the rows on screen. Clicks are routed by title, not by position, so reordering the rows
-        // changes no target.
-        Topics topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.ratri));
-        topicsArrayList.add(topics);
+        // The order of the add calls is the order of the rows on screen. Clicks are routed by title,
+        // not by position, so reordering the rows changes no target.
+        Topics topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.ratri));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.brishti));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.brishti));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.binimoy));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.binimoy));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.kothay_choleche_prithibi));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.kothay_choleche_prithibi));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.terosho_panchash));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.terosho_panchash));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.borobabur_kache_nibedan));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.borobabur_kache_nibedan));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.oklahoma));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.oklahoma));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.pinpre));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.pinpre));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.sabeki));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.sabeki));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.ujani));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.ujani));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.annadata));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.annadata));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.sangati));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.sangati));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.gouripur_asam));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.gouripur_asam));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.chetan_syakra));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.chetan_syakra));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.ratrijapon));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.ratrijapon));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.boidantik));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.boidantik));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.university_drive));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.university_drive));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.epare));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.epare));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.itihas));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.itihas));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.marika));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.marika));
+        topicsArrayList.add(topic);
 
-        topics = new Topics();
-        topics.setTopicName(getResources().getString(R.string.varatbarsho));
-        topicsArrayList.add(topics);
+        topic = new Topics();
+        topic.setTopicName(getResources().getString(R.string.varatbarsho));
+        topicsArrayList.add(topic);
 
         if (topicsArrayList != null || topicList.getCount() > 0) {
             // Copy into the list the adapter holds, then notify it. Replacing the field with a new
             // list instead would leave the adapter showing the old one.
-            this.topics.addAll(topicsArrayList);
+            topics.addAll(topicsArrayList);
             topicAdapter.notifyDataSetChanged();
         }
 
@@ -177,7 +175,7 @@ public class AmiyaChakraborty extends AppCompatActivity {
                 // expression, and the first branch that matches wins. A title with no branch here
                 // does nothing on click, so adding a poem needs both a list entry above and a
                 // branch here pointing at its html/amiya_chakraborty/ asset.
-                if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.ratri))) {
+                if (topics.get(i).getTopicName().matches(getResources().getString(R.string.ratri))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/ratri_details.html");
@@ -185,133 +183,133 @@ public class AmiyaChakraborty extends AppCompatActivity {
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.brishti))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.brishti))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/brishti_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.binimoy))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.binimoy))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/binimoy_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.kothay_choleche_prithibi))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.kothay_choleche_prithibi))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/kothay_choleche_prithibi_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.terosho_panchash))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.terosho_panchash))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/terosho_panchash_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.borobabur_kache_nibedan))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.borobabur_kache_nibedan))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/borobabur_kache_nibedan_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.oklahoma))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.oklahoma))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/oklahoma_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.pinpre))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.pinpre))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/pinpre_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.sabeki))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.sabeki))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/sabeki_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.ujani))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.ujani))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/ujani_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.annadata))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.annadata))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/annadata_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.sangati))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.sangati))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/sangati_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.gouripur_asam))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.gouripur_asam))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/gouripur_asam_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.chetan_syakra))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.chetan_syakra))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/chetan_syakra_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.ratrijapon))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.ratrijapon))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/ratrijapon_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.boidantik))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.boidantik))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/boidantik_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.university_drive))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.university_drive))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/university_drive_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.epare))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.epare))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/epare_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.itihas))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.itihas))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/itihas_details.html");
                     intent.putExtra("POET", poet);
 
                     startActivity(intent);
-                } else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.marika))) {
+                } else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.marika))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/marika_details.html");
@@ -319,7 +317,7 @@ public class AmiyaChakraborty extends AppCompatActivity {
 
                     startActivity(intent);
                 }
-                else if (AmiyaChakraborty.this.topics.get(i).getTopicName().matches(getResources().getString(R.string.varatbarsho))) {
+                else if (topics.get(i).getTopicName().matches(getResources().getString(R.string.varatbarsho))) {
                     Intent intent = new Intent(AmiyaChakraborty.this, TopicDetails.class);
 
                     intent.putExtra("FILE_PATH", "file:///android_asset/html/amiya_chakraborty/varatbarsho_details.html");

@@ -96,13 +96,13 @@ public class DineshDas extends AppCompatActivity {
             topicAdapter.notifyDataSetChanged();
         }
 
-        TextView kabitatalica = findViewById(R.id.tv_no_of_poems);
-        int kbCount = topicsArrayList.size();
+        TextView tvNoOfPoems = findViewById(R.id.tv_no_of_poems);
+        int noOfPoems = topicsArrayList.size();
         // The count is formatted with the Bengali locale's digits and followed by the Bengali
         // count suffix and word for poems.
-        String kb = NumberFormat.getInstance(new Locale("bn", "IN")).format(kbCount) + "টি \nকবিতা";
-        kabitatalica.setVisibility(View.VISIBLE);
-        kabitatalica.setText(kb);
+        String poemCount = NumberFormat.getInstance(new Locale("bn", "IN")).format(noOfPoems) + "টি \nকবিতা";
+        tvNoOfPoems.setVisibility(View.VISIBLE);
+        tvNoOfPoems.setText(poemCount);
 
         topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -155,15 +155,15 @@ public class RamBasu extends AppCompatActivity{
         TextView noOfPoems = findViewById(R.id.tv_no_of_poems);
 
         // The label count is taken from the list size, so adding or removing a title updates it.
-        // With the 19 titles below, NumberFormat for bn-IN gives "১৯", and the label becomes
+        // With the 19 titles above, NumberFormat for bn-IN gives "১৯", and the label becomes
         // "১৯টি" with "কবিতা" on the next line.
         numberOfTopics = topicsArrayList.size();
 
         // Count in Bengali digits
-        String topicSize = NumberFormat.getInstance(new Locale("bn", "IN")).format(numberOfTopics) + "টি \nকবিতা";
+        String poemCount = NumberFormat.getInstance(new Locale("bn", "IN")).format(numberOfTopics) + "টি \nকবিতা";
 
         noOfPoems.setVisibility(View.VISIBLE);
-        noOfPoems.setText(topicSize);
+        noOfPoems.setText(poemCount);
 
         topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
